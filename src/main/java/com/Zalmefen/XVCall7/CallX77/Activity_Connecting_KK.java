@@ -1,0 +1,149 @@
+package com.Zalmefen.XVCall7.CallX77;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.TextView;
+
+import b.u.a_2;
+
+import com.app.core.common.ThumbsErrorListener;
+import com.app.core.common.ThumbsListener;
+import com.app.core.common.ThumbsRequest;
+import com.app.core.common.net.UrlResolver;
+import com.app.core.common.util.Config;
+
+import com.Zalmefen.XVCall7.CallX77.typewriter.Typewriter;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Shows a typed "Connecting..." and a 5 s countdown while it fetches thumbsList, then opens
+ * Call_KK with one random entry and closes itself.
+ */
+public class Activity_Connecting_KK extends Activity {
+
+    public int maxIndex;
+    public int randomIndex;
+    public TextView timerText;
+    public CountDownTimer countDownTimer;
+    public String statusText;
+    public Boolean navigating = false, canNavigate = false;
+
+    public Activity_Connecting_KK() {
+        // The handler made here is not kept.
+        new Handler();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.acticity_connecting_kk);
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setNavigationBarColor(getResources().getColor(R.color.bottom));
+        }
+        a_2.f(this);
+        timerText = (TextView) findViewById(R.id.timer_txt);
+        String textToType = "Connecting...";
+        Typewriter tw = (Typewriter) findViewById(R.id.countdown);
+        tw.setCharacterDelay(280);
+        tw.typedText = textToType;
+        tw.charIndex = 0;
+        tw.setText("");
+        // Removing pending callbacks first keeps two typing loops from running at once. With a 280
+        // ms delay, the 13 characters take 13 × 280 = 3640 ms, which is within the 5 s countdown.
+        tw.typeHandler.removeCallbacks(tw.typeRunnable);
+        tw.typeHandler.postDelayed(tw.typeRunnable, tw.charDelay);
+        // Cleared before the request so the list holds only entries from this fetch.
+        thumbsList.clear();
+        Log.d("gggg", "getThumbsList_glitter: " + UrlResolver.resolve(this.thumbsUrl));
+        a_2.o(this).a(new ThumbsRequest(this, 0,
+                UrlResolver.resolve(this.thumbsUrl),
+                new ThumbsListener(this), new ThumbsErrorListener(this)));
+        // 5000 ms total with a tick every 1000 ms. The division in onTick truncates, so 4999 ms
+        // remaining shows as 4.
+        countDownTimer = new CountDownTimer(5000, 1000) {
+            public void onFinish() {
+                Activity_Connecting_KK.this.timerText.setText("00:00");
+                // Navigation happens only when canNavigate is true; navigating stops a second
+                // launch from being posted while one is pending.
+                if (!navigating && canNavigate) {
+                    navigating = true;
+                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        public void run() {
+                            maxIndex = 43;
+                            // nextInt(44) gives 0 to 43 inclusive, so thumbsList needs at least 44
+                            // entries or get throws IndexOutOfBoundsException.
+                            randomIndex = new Random().nextInt(maxIndex + 1);
+                            navigating = false;
+                            Intent intent = new Intent(Activity_Connecting_KK.this, Call_KK.class);
+                            // The chosen entry's string travels to Call_KK under the key "Random".
+                            intent.putExtra("Random", Activity_Connecting_KK.this.thumbsList.get(Activity_Connecting_KK.this.randomIndex).toString());
+                            startActivity(intent);
+                            Activity_Connecting_KK.this.finish();
+                        }
+                    }, (long) 1000);
+                }
+            }
+
+            public void onTick(long j) {
+                timerText.setText(new StringBuilder("").append(j / 1000).toString());
+            }
+        }.start();
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Flags are cleared and the timer is cancelled before finishing, so onFinish cannot start
+        // navigation after back.
+        canNavigate = false;
+        navigating = false;
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        finish();
+    }
+    public ArrayList<String> thumbsList = new ArrayList<>();
+    public String thumbsUrl = (Config.urlPrefix + Config.urlSuffix);
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // For request code 100 the result is set to -1, which is Activity.RESULT_OK.
+        if (i == (int)100) {
+            Intent intent2 = new Intent();
+            setResult(-1, intent2);
+        }
+    }
+
+    /**
+     * Leaving the screen cancels the countdown and finishes the activity, so the countdown never
+     * resumes on return.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        finish();
+    }
+
+
+}
