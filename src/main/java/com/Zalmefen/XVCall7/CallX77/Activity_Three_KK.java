@@ -11,9 +11,10 @@ import androidx.cardview.widget.CardView;
 
 import b.b.c.j;
 
-import c.a.a.a.d.p;
 import c.e.a.e_2;
 import c.e.a.e_2.b_2;
+
+import com.app.core.common.util.IntentLauncher;
 
 /**
  * Screen with fifteen cards. Every card goes to Activity_four_KK and the Intent carries no extras,
@@ -25,7 +26,7 @@ public class Activity_Three_KK extends j {
     public CardView cardOne,cardTwo,cardThree,cardFour,cardFive,cardSix;
     public CardView cardSeven,cardEight,cardNine,cardTen,cardEleven,cardTwelve;
     public CardView cardThirteen,cardFourteen,cardFifteen;
-    public p launcher;
+    public IntentLauncher launcher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class Activity_Three_KK extends j {
         // The listeners read this field when their delayed callback runs, not when they are
         // registered. It must be assigned before any card can be tapped, and onCreate guarantees
         // that.
-        launcher=new p(this);
+        launcher=new IntentLauncher(this);
 
         //every card shows a wait dialog, then opens Activity_four_KK after a delay
         cardOne.setOnClickListener(view -> {
@@ -91,7 +92,7 @@ public class Activity_Three_KK extends j {
                 progressDialog.a();
                 // The explicit target class is the only data in the Intent.
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -109,7 +110,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -124,7 +125,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -139,7 +140,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -154,7 +155,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -169,7 +170,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -184,7 +185,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -199,7 +200,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -214,7 +215,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -229,7 +230,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -244,7 +245,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -259,7 +260,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -274,7 +275,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -289,7 +290,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });
@@ -304,7 +305,7 @@ public class Activity_Three_KK extends j {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
             }, 1500);
 
         });

@@ -9,9 +9,10 @@ import android.widget.LinearLayout;
 
 import b.b.c.j;
 
-import c.a.a.a.d.p;
 import c.e.a.e_2;
 import c.e.a.e_2.b_2;
+
+import com.app.core.common.util.IntentLauncher;
 
 /**
  * Screen with four options. Each one goes to Activity_Last_of_KK with an Intent that has no
@@ -20,7 +21,7 @@ import c.e.a.e_2.b_2;
 public class Activity_four_KK extends j {
 
     public LinearLayout fitOption, slimOption, averageOption, smilingOption;
-    public p launcher;
+    public IntentLauncher launcher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class Activity_four_KK extends j {
 
         // The delayed callbacks read this field at run time, so it has to be set before any option
         // can be tapped.
-        launcher=new p(this);
+        launcher=new IntentLauncher(this);
 
         //every option shows a wait dialog, then opens Activity_Last_of_KK after a delay
         smilingOption.setOnClickListener(view -> {
@@ -62,7 +63,7 @@ public class Activity_four_KK extends j {
 
                 progressDialog.a();
                 Intent intent= new Intent(Activity_four_KK.this,Activity_Last_of_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
 
             }, 1500);
 
@@ -81,7 +82,7 @@ public class Activity_four_KK extends j {
 
                 progressDialog.a();
                 Intent intent= new Intent(Activity_four_KK.this,Activity_Last_of_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
 
             }, 1500);
 
@@ -98,7 +99,7 @@ public class Activity_four_KK extends j {
 
                 progressDialog.a();
                 Intent intent= new Intent(Activity_four_KK.this,Activity_Last_of_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
 
             }, 1500);
 
@@ -115,7 +116,7 @@ public class Activity_four_KK extends j {
 
                 progressDialog.a();
                 Intent intent= new Intent(Activity_four_KK.this,Activity_Last_of_KK.class);
-                launcher.a(intent);
+                launcher.launch(intent);
 
             }, 1500);
 

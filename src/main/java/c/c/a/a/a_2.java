@@ -1,0 +1,15 @@
+package c.c.a.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import c.e.a.e_2;
+
+public class a_2 {
+
+    /** Shows the progress HUD and hands back the main-thread Handler that the caller posts to. */
+    public static Handler s(e_2 progressDialog) {
+        progressDialog.g();
+        return new Handler(Looper.getMainLooper());
+    }
+}
