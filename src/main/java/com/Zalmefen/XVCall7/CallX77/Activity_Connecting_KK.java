@@ -35,6 +35,7 @@ public class Activity_Connecting_KK extends Activity {
     public CountDownTimer countDownTimer;
     public String statusText;
     public Boolean navigating = false, canNavigate = false;
+    public Handler navigationHandler = new Handler(Looper.getMainLooper());
 
     public Activity_Connecting_KK() {
         // The handler made here is not kept.
@@ -76,11 +77,10 @@ public class Activity_Connecting_KK extends Activity {
                 // launch from being posted while one is pending.
                 if (!navigating && canNavigate) {
                     navigating = true;
-                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    navigationHandler.postDelayed(new Runnable() {
                         public void run() {
-                            maxIndex = 43;
-                            // nextInt(44) gives 0 to 43 inclusive, so thumbsList needs at least 44
-                            // entries or get throws IndexOutOfBoundsException.
+                            // nextInt(size) gives 0 to size - 1, an index that thumbsList holds.
+                            maxIndex = thumbsList.size() - 1;
                             randomIndex = new Random().nextInt(maxIndex + 1);
                             navigating = false;
                             Intent intent = new Intent(Activity_Connecting_KK.this, Call_KK.class);
@@ -118,6 +118,7 @@ public class Activity_Connecting_KK extends Activity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        navigationHandler.removeCallbacksAndMessages(null);
         finish();
     }
     public ArrayList<String> thumbsList = new ArrayList<>();

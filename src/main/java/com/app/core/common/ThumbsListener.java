@@ -5,7 +5,7 @@ import com.Zalmefen.XVCall7.CallX77.Activity_Connecting_KK;
 
 import org.json.JSONArray;
 
-/** Puts the fetched clip list into the screen's thumbsList and lets it move on. */
+/** Puts the fetched clip list into the screen's thumbsList and, when it holds a clip, lets it move on. */
 public class ThumbsListener implements Response.Listener<JSONArray> {
 
     private final Activity_Connecting_KK activity;
@@ -19,6 +19,6 @@ public class ThumbsListener implements Response.Listener<JSONArray> {
         for (int i = 0; i < response.length(); i++) {
             activity.thumbsList.add(response.optString(i));
         }
-        activity.canNavigate = true;
+        activity.canNavigate = !activity.thumbsList.isEmpty();
     }
 }

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.Zalmefen.XVCall7.CallX77.typewriter.Typewriter;
+import com.app.core.common.ThumbsListener;
 import com.app.core.common.util.Config;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,6 +26,8 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,14 +76,14 @@ public class AppFlowTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** Points Config at the stand-in's list served on a free local port, or at nothing there. */
-    private void serveList(boolean up) throws IOException {
+    /** Points Config at the given list served on a free local port, or at nothing there when null. */
+    private void serveList(String body) throws IOException {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        if (up) {
-            byte[] list = Files.readAllBytes(Paths.get(LIST));
+        if (body != null) {
+            byte[] list = body.getBytes("UTF-8");
             server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
             server.createContext("/thumbs.json", exchange -> {
                 exchange.sendResponseHeaders(200, list.length);
@@ -146,27 +149,41 @@ public class AppFlowTest {
 
     @Test
     public void connectingFetchesTheListAndOpensTheCallWithOneOfItsClips() throws Exception {
-        serveList(true);
+        // The stand-in's 44 clips, then a list shorter than that.
+        for (String list : new String[] {new String(Files.readAllBytes(Paths.get(LIST))),
+                "[\"http://localhost/clips/clip01.mp4\"]"}) {
+            serveList(list);
+            Activity_Connecting_KK screen = open(Activity_Connecting_KK.class);
+            Typewriter typewriter = screen.findViewById(R.id.countdown);
+            ShadowLooper.idleMainLooper(280, MILLISECONDS);
+            assertEquals("C", typewriter.getText().toString());
+            await(() -> screen.canNavigate);
+            ShadowLooper.idleMainLooper(5, SECONDS);
+            assertEquals("Connecting...", typewriter.getText().toString());
+            assertEquals("00:00", screen.timerText.getText().toString());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+            ShadowLooper.idleMainLooper(1, SECONDS);
+            Intent call = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Call_KK.class.getName(), call.getComponent().getClassName());
+            String clip = call.getStringExtra("Random");
+            assertTrue(clip, list.contains("\"" + clip + "\""));
+            assertTrue(screen.isFinishing());
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void anEmptyListOpensNothing() throws Exception {
+        serveList(null);
         Activity_Connecting_KK screen = open(Activity_Connecting_KK.class);
-        Typewriter typewriter = screen.findViewById(R.id.countdown);
-        ShadowLooper.idleMainLooper(280, MILLISECONDS);
-        assertEquals("C", typewriter.getText().toString());
-        await(() -> screen.canNavigate);
-        ShadowLooper.idleMainLooper(5, SECONDS);
-        assertEquals("Connecting...", typewriter.getText().toString());
-        assertEquals("00:00", screen.timerText.getText().toString());
+        new ThumbsListener(screen).onResponse(new JSONArray());
+        ShadowLooper.idleMainLooper(7, SECONDS);
         assertNull(shadowOf(screen).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(1, SECONDS);
-        Intent call = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Call_KK.class.getName(), call.getComponent().getClassName());
-        String clip = call.getStringExtra("Random");
-        assertTrue(clip, new String(Files.readAllBytes(Paths.get(LIST))).contains("\"" + clip + "\""));
-        assertTrue(screen.isFinishing());
     }
 
     @Test
     public void connectingWithoutTheServerTellsTheUserAndOpensNothing() throws Exception {
-        serveList(false);
+        serveList(null);
         Activity_Connecting_KK screen = open(Activity_Connecting_KK.class);
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("The list could not be loaded", ShadowToast.getTextOfLatestToast());
@@ -177,7 +194,7 @@ public class AppFlowTest {
 
     @Test
     public void backOrLeavingCancelsTheCountdownAndOpensNothing() throws Exception {
-        serveList(true);
+        serveList(new String(Files.readAllBytes(Paths.get(LIST))));
         ActivityController<Activity_Connecting_KK> backed = Robolectric.buildActivity(Activity_Connecting_KK.class).setup();
         ActivityController<Activity_Connecting_KK> left = Robolectric.buildActivity(Activity_Connecting_KK.class).setup();
         await(() -> backed.get().canNavigate && left.get().canNavigate);
@@ -193,7 +210,7 @@ public class AppFlowTest {
 
     @Test
     public void resultForRequest100IsPassedBackAsOk() throws Exception {
-        serveList(false);
+        serveList(null);
         Activity_Connecting_KK screen = open(Activity_Connecting_KK.class);
         screen.onActivityResult(7, Activity.RESULT_OK, null);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
