@@ -1,5 +1,6 @@
 package com.Zalmefen.XVCall7.CallX77;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.j;
 import b.u.a_2;
 
 import c.e.a.e_2;
@@ -19,7 +19,7 @@ import com.app.core.common.util.IntentLauncher;
  * Screen offering four choices; every one waits 1500 ms and then opens Activity_Three_KK through
  * adLauncher.
  */
-public class Act_Second_KK extends j {
+public class Act_Second_KK extends Activity {
 
     public TextView tibetanView, southView, northView, sexyView;
     public IntentLauncher adLauncher;

@@ -1,5 +1,6 @@
 package com.Zalmefen.XVCall7.CallX77;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.j;
 import b.u.a_2;
 
 import c.e.a.e_2;
@@ -19,7 +19,7 @@ import com.app.core.common.util.IntentLauncher;
  * Server list screen. All five entries behave the same: a zoom on the tapped view, a 1500 ms wait,
  * then Activity_Connecting_KK opened through adLauncher.
  */
-public class Activity_Last_of_KK extends j {
+public class Activity_Last_of_KK extends Activity {
 
     public TextView server1View, server2View, server3View, server4View, server5View;
     public IntentLauncher adLauncher;

@@ -1,5 +1,6 @@
 package com.Zalmefen.XVCall7.CallX77;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,8 +9,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-
-import b.b.c.j;
 
 import c.e.a.e_2;
 import c.e.a.e_2.b_2;
@@ -20,7 +19,7 @@ import com.app.core.common.util.IntentLauncher;
  * Screen with fifteen cards. Every card goes to Activity_four_KK and the Intent carries no extras,
  * so the next screen cannot tell which card was tapped.
  */
-public class Activity_Three_KK extends j {
+public class Activity_Three_KK extends Activity {
 
     public ImageView backButton;
     public CardView cardOne,cardTwo,cardThree,cardFour,cardFive,cardSix;

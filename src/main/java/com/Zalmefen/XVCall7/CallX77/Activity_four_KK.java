@@ -1,13 +1,12 @@
 package com.Zalmefen.XVCall7.CallX77;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
-
-import b.b.c.j;
 
 import c.e.a.e_2;
 import c.e.a.e_2.b_2;
@@ -18,7 +17,7 @@ import com.app.core.common.util.IntentLauncher;
  * Screen with four options. Each one goes to Activity_Last_of_KK with an Intent that has no
  * extras, so the choice is not passed on.
  */
-public class Activity_four_KK extends j {
+public class Activity_four_KK extends Activity {
 
     public LinearLayout fitOption, slimOption, averageOption, smilingOption;
     public IntentLauncher launcher;
