@@ -9,10 +9,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.u.a_2;
-
 import c.e.a.e_2;
 
+import com.app.core.common.AppSingleton;
 import com.app.core.common.util.IntentLauncher;
 
 /**
@@ -38,7 +37,7 @@ public class Act_Second_KK extends Activity {
         southView = (TextView) findViewById(R.id.south);
         northView = (TextView) findViewById(R.id.north);
         sexyView = (TextView) findViewById(R.id.sexy);
-        a_2.f(this);
+        AppSingleton.showBanner(this);
         // Created before any listener is set; every click handler below reads adLauncher only when
         // it runs, after the delay.
         adLauncher = new IntentLauncher(this);

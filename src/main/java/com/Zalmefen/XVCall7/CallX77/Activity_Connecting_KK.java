@@ -10,8 +10,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
-import b.u.a_2;
-
+import com.android.volley.Request;
+import com.app.core.common.AppSingleton;
 import com.app.core.common.ThumbsErrorListener;
 import com.app.core.common.ThumbsListener;
 import com.app.core.common.ThumbsRequest;
@@ -50,7 +50,7 @@ public class Activity_Connecting_KK extends Activity {
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().setNavigationBarColor(getResources().getColor(R.color.bottom));
         }
-        a_2.f(this);
+        AppSingleton.showBanner(this);
         timerText = (TextView) findViewById(R.id.timer_txt);
         String textToType = "Connecting...";
         Typewriter tw = (Typewriter) findViewById(R.id.countdown);
@@ -65,7 +65,7 @@ public class Activity_Connecting_KK extends Activity {
         // Cleared before the request so the list holds only entries from this fetch.
         thumbsList.clear();
         Log.d("gggg", "getThumbsList_glitter: " + UrlResolver.resolve(this.thumbsUrl));
-        a_2.o(this).a(new ThumbsRequest(this, 0,
+        AppSingleton.getInstance(this).addToRequestQueue(new ThumbsRequest(this, Request.Method.GET,
                 UrlResolver.resolve(this.thumbsUrl),
                 new ThumbsListener(this), new ThumbsErrorListener(this)));
         // 5000 ms total with a tick every 1000 ms. The division in onTick truncates, so 4999 ms

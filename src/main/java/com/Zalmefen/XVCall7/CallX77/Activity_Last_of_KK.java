@@ -9,10 +9,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.u.a_2;
-
 import c.e.a.e_2;
 
+import com.app.core.common.AppSingleton;
 import com.app.core.common.util.IntentLauncher;
 
 /**
@@ -37,7 +36,7 @@ public class Activity_Last_of_KK extends Activity {
         // Set before the listeners are attached because every delayed runnable below reads this
         // field when it fires.
         adLauncher = new IntentLauncher(this);
-        a_2.f(this);
+        AppSingleton.showBanner(this);
         server1View = (TextView) findViewById(R.id.server1);
         server2View = (TextView) findViewById(R.id.server2);
         server3View = (TextView) findViewById(R.id.server3);

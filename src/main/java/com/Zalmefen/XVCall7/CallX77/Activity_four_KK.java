@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import c.e.a.e_2;
 import c.e.a.e_2.b_2;
 
+import com.app.core.common.AppSingleton;
 import com.app.core.common.util.IntentLauncher;
 
 /**
@@ -42,7 +43,7 @@ public class Activity_four_KK extends Activity {
         averageOption=findViewById(R.id.aewrage);
         smilingOption=findViewById(R.id.smiling);
 
-        b.u.a_2.f(this);
+        AppSingleton.showBanner(this);
 
         // The delayed callbacks read this field at run time, so it has to be set before any option
         // can be tapped.
