@@ -12,6 +12,7 @@ import android.widget.TextView;
 import c.e.a.e_2;
 
 import com.app.core.common.AppSingleton;
+import com.app.core.common.util.HudHandler;
 import com.app.core.common.util.IntentLauncher;
 
 /**
@@ -55,7 +56,7 @@ public class Act_Second_KK extends Activity {
 
                 // The 1500 ms wait runs before the next screen opens; the runnable captures this
                 // progressDialog, so it acts on the instance made by this tap.
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
 
@@ -80,7 +81,7 @@ public class Act_Second_KK extends Activity {
                 progressDialog.b("Please wait");
                 progressDialog.f = 100;
 
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
 
@@ -103,7 +104,7 @@ public class Act_Second_KK extends Activity {
                 progressDialog.b("Please wait");
                 progressDialog.f = 100;
 
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
 
@@ -128,7 +129,7 @@ public class Act_Second_KK extends Activity {
                 progressDialog.b("Please wait");
                 progressDialog.f = 100;
 
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
                             @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import c.e.a.e_2;
 
 import com.app.core.common.AppSingleton;
+import com.app.core.common.util.HudHandler;
 import com.app.core.common.util.IntentLauncher;
 
 /**
@@ -59,7 +60,7 @@ public class Activity_Last_of_KK extends Activity {
 
                 // The runnable fires 1500 ms after the tap; the final progressDialog it captures
                 // is the one made for this tap.
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
                             @Override
@@ -86,7 +87,7 @@ public class Activity_Last_of_KK extends Activity {
                 progressDialog.b("Please wait");
                 progressDialog.f = 100;
 
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
 
@@ -110,7 +111,7 @@ public class Activity_Last_of_KK extends Activity {
                 progressDialog.b("Please wait");
                 progressDialog.f = 100;
 
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
 
@@ -134,7 +135,7 @@ public class Activity_Last_of_KK extends Activity {
                 progressDialog.b("Please wait");
                 progressDialog.f = 100;
 
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
 
@@ -159,7 +160,7 @@ public class Activity_Last_of_KK extends Activity {
                 progressDialog.b("Please wait");
                 progressDialog.f = 100;
 
-                c.c.a.a.a_2.s(progressDialog)
+                HudHandler.show(progressDialog)
                         .postDelayed(new Runnable() {
 
                             @Override

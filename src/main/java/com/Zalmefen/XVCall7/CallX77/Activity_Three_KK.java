@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import c.e.a.e_2;
 import c.e.a.e_2.b_2;
 
+import com.app.core.common.util.HudHandler;
 import com.app.core.common.util.IntentLauncher;
 
 /**
@@ -86,7 +87,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.f = 100;
             // The callback runs 1500 ms after the tap. Every tap schedules its own callback, so
             // two taps within 1500 ms run the callback twice and hand over two Intents.
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 // The explicit target class is the only data in the Intent.
@@ -105,7 +106,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -120,7 +121,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -135,7 +136,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -150,7 +151,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -165,7 +166,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -180,7 +181,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -195,7 +196,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -210,7 +211,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -225,7 +226,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -240,7 +241,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -255,7 +256,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -270,7 +271,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -285,7 +286,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);
@@ -300,7 +301,7 @@ public class Activity_Three_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
                 //go to Activity_four_KK
                 progressDialog.a();
                 Intent intent= new Intent(Activity_Three_KK.this,Activity_four_KK.class);

@@ -12,6 +12,7 @@ import c.e.a.e_2;
 import c.e.a.e_2.b_2;
 
 import com.app.core.common.AppSingleton;
+import com.app.core.common.util.HudHandler;
 import com.app.core.common.util.IntentLauncher;
 
 /**
@@ -59,7 +60,7 @@ public class Activity_four_KK extends Activity {
             progressDialog.f = 100;
             // Same 1500 ms delay as Activity_Three_KK. Repeated taps each schedule their own
             // callback.
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
 
                 progressDialog.a();
                 Intent intent= new Intent(Activity_four_KK.this,Activity_Last_of_KK.class);
@@ -78,7 +79,7 @@ public class Activity_four_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
 
                 progressDialog.a();
                 Intent intent= new Intent(Activity_four_KK.this,Activity_Last_of_KK.class);
@@ -95,7 +96,7 @@ public class Activity_four_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
 
                 progressDialog.a();
                 Intent intent= new Intent(Activity_four_KK.this,Activity_Last_of_KK.class);
@@ -112,7 +113,7 @@ public class Activity_four_KK extends Activity {
             progressDialog.c(b_2.SPIN_INDETERMINATE);
             progressDialog.b("Please wait");
             progressDialog.f = 100;
-            c.c.a.a.a_2.s(progressDialog).postDelayed(() -> {
+            HudHandler.show(progressDialog).postDelayed(() -> {
 
                 progressDialog.a();
                 Intent intent= new Intent(Activity_four_KK.this,Activity_Last_of_KK.class);

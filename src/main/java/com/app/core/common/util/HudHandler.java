@@ -1,14 +1,14 @@
-package c.c.a.a;
+package com.app.core.common.util;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import c.e.a.e_2;
 
-public class a_2 {
+public class HudHandler {
 
     /** Shows the progress HUD and hands back the main-thread Handler that the caller posts to. */
-    public static Handler s(e_2 progressDialog) {
+    public static Handler show(e_2 progressDialog) {
         progressDialog.g();
         return new Handler(Looper.getMainLooper());
     }
