@@ -11,6 +11,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+
 import com.app.core.common.AppSingleton;
 import com.app.core.common.ThumbsErrorListener;
 import com.app.core.common.ThumbsListener;
@@ -36,11 +37,6 @@ public class Activity_Connecting_KK extends Activity {
     public String statusText;
     public Boolean navigating = false, canNavigate = false;
     public Handler navigationHandler = new Handler(Looper.getMainLooper());
-
-    public Activity_Connecting_KK() {
-        // The handler made here is not kept.
-        new Handler();
-    }
 
 
     @Override
@@ -89,12 +85,12 @@ public class Activity_Connecting_KK extends Activity {
                             startActivity(intent);
                             Activity_Connecting_KK.this.finish();
                         }
-                    }, (long) 1000);
+                    }, 1000);
                 }
             }
 
-            public void onTick(long j) {
-                timerText.setText(new StringBuilder("").append(j / 1000).toString());
+            public void onTick(long millisUntilFinished) {
+                timerText.setText(String.valueOf(millisUntilFinished / 1000));
             }
         }.start();
 
@@ -128,9 +124,8 @@ public class Activity_Connecting_KK extends Activity {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // For request code 100 the result is set to -1, which is Activity.RESULT_OK.
-        if (i == (int)100) {
-            Intent intent2 = new Intent();
-            setResult(-1, intent2);
+        if (i == 100) {
+            setResult(RESULT_OK, new Intent());
         }
     }
 
