@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** The app's jobs (../shared/JOBS.md), screen by screen, as the app runs them in its host. */
+/** The app's flow, screen by screen, as the app runs it in its host. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
 
